@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK's Ad type: the app only declares a field of it.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}
