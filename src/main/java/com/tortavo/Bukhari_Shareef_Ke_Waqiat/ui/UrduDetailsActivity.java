@@ -128,7 +128,7 @@ public class UrduDetailsActivity extends BaseActivity {
             myPdfviewr.fromAsset("shama.pdf")
                     .enableAnnotationRendering(true)
                     .scrollHandle(new DefaultScrollHandle(this))
-                    .defaultPage(152)
+                    .defaultPage(132)
                     .spacing(10)
                     .load();
         }else if (Objects.equals(getIntent().getStringExtra("NAME"), getString(R.string.sm8))) {

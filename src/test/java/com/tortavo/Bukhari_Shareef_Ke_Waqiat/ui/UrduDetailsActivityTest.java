@@ -46,6 +46,10 @@ public class UrduDetailsActivityTest {
         viewer = open(intent(R.string.app_name_urdu)).findViewById(R.id.pdfViewr);
         assertEquals(0, viewer.getCurrentPage());
         assertEquals(512, viewer.getPageCount());
+
+        // Chapters follow the book, so each one starts between its neighbours.
+        int page = ((PDFView) open(intent(R.string.sm7)).findViewById(R.id.pdfViewr)).getCurrentPage();
+        assertTrue(122 < page && page < 137);
     }
 
     @Test
