@@ -64,8 +64,6 @@ public class UrduDetailsActivity extends BaseActivity {
         });
         myPdfviewr = findViewById(R.id.pdfViewr);
 
-        getIntent().getStringExtra("NAME");
-
         // Each branch compares the "NAME" extra with a string resource. Objects.equals tolerates a
         // missing extra, and when nothing matches no document is loaded and the viewer stays
         // empty. If two resources hold the same text, the earlier branch wins, so the order of
