@@ -380,8 +380,8 @@ public class UrduDetailsActivity extends BaseActivity {
     }
 
     /**
-     * This field holds the loaded interstitial. It stays null until the load below succeeds, and
-     * it is set back to null on failure. onBackPressed relies on that null check.
+     * This field holds the loaded interstitial. It stays null until the load in onCreate succeeds,
+     * and it is set back to null on failure. onBackPressed relies on that null check.
      */
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
 
